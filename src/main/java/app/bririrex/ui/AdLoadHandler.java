@@ -1,0 +1,32 @@
+package app.bririrex.ui;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.MobileAds;
+
+import consent.ConsentError;
+
+public final class AdLoadHandler {
+    public final SangrahaListFragment fragment;
+
+    public AdLoadHandler(SangrahaListFragment instance) {
+        this.fragment = instance;
+    }
+
+    /**
+     * Logs consent errors. Otherwise initializes the ads SDK at most once.
+     */
+    public final void onConsentResult(ConsentError error) {
+        SangrahaListFragment f = this.fragment;
+        if (error != null) {
+            Log.w("ContentValues", error.errorCode + ": " + error.message);
+        } else {
+            // Because of short-circuit evaluation, the flag is only set when ads may be requested,
+            // so a later call can still initialize. getAndSet stops repeated initialization.
+            if (f.consentInfo.canRequestAds() && !f.adsInitialized.getAndSet(true)) {
+                MobileAds.a(f.G(), new AdsInitListener());
+                return;
+            }
+        }
+    }
+}

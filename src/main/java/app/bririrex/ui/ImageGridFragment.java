@@ -1,0 +1,64 @@
+package app.bririrex.ui;
+
+import android.content.res.TypedArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.google.android.gms.ads.AdView;
+import com.smtech.apps.bririrex.R;
+
+import java.util.Random;
+
+public class ImageGridFragment extends Fragment
+{
+    public AdView adView;
+    public  TypedArray images;     //array for image storage
+
+    public ImageGridFragment()
+    {
+    }
+
+    @Override
+    public final View u(LayoutInflater inflater, ViewGroup container)
+    {
+        View root=inflater.inflate(2131492917, container, false);
+
+        adView = (AdView) root.findViewById(R.id.adView);
+        Q0.f adRequest = new Q0.f(new B0.m_2());
+        adView.b(adRequest);
+
+        // Recycler view
+        RecyclerView recyclerView = root.findViewById ( R.id.recycler_view );
+        // Fixed size lets RecyclerView skip relaying itself out when items change.
+        recyclerView.setHasFixedSize(true);
+
+        // Setting the layout as Staggered layout
+        RecyclerView.LayoutManager mLayoutManager=new StaggeredGridLayoutManager();
+        recyclerView.setLayoutManager(mLayoutManager);
+
+        // Sending reference to Adapter
+        images=k().obtainTypedArray(2130903041);
+        // For kind 1, items holds the TypedArray and itemIds holds a context.
+        VideoListAdapter adapter = new VideoListAdapter(1);
+        adapter.randomSource=new Random();
+        adapter.itemIds =h();
+        adapter.items=images;
+        recyclerView.setAdapter(adapter);
+
+        return root;
+    }
+
+    @Override
+    public final void v()
+    {
+        Q0.i_2 adView=this.adView;
+        // adView is null if the view was never inflated.
+        if (adView!=null) adView.a();
+        J=true;
+    }
+}

@@ -1,0 +1,53 @@
+package app.bririrex.ui;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.fragment.app.r_2;
+
+import com.smtech.apps.bririrex.Main2Activity;
+
+import adbuilder.RequestBuilder;
+import adrequest.LoadRequest;
+import interstitial.FullScreenAd;
+
+/**
+ * On a tap, requests an interstitial, shows one if already loaded, then opens Main2Activity at the
+ * tapped position.
+ */
+public final class ItemClickListener implements AdapterView.OnItemClickListener {
+    public final SangrahaListFragment fragment;
+
+    public ItemClickListener(SangrahaListFragment instance) {
+        this.fragment = instance;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView parent, View view, int position, long id) {
+        SangrahaListFragment inst = this.fragment;
+        RequestBuilder contentMapping = new RequestBuilder();
+        LoadRequest adRequest = new LoadRequest(contentMapping);
+
+        // The check below reads interstitialAd as it is now. This request's result is handled by
+        // AdLoadListener.
+        FullScreenAd.load(inst.G(), "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new AdLoadListener(inst, 0));
+
+        FullScreenAd ad = inst.interstitialAd;
+        if (ad != null) {
+            ad.show(inst.F());
+        } else {
+            Log.d("ContentValues", "Interstitial ad is not ready yet.");
+        }
+        Intent i = new Intent(inst.h(), Main2Activity.class);
+        // The tapped position travels as the "pos2" extra.
+        i.putExtra("pos2", position);
+        r_2 host = inst.z;
+        // A detached fragment throws here, after the ad calls have already run.
+        if (host == null) {
+            throw new IllegalStateException("Fragment " + inst + " not attached to Activity");
+        }
+        host.i.startActivity(i, null);
+    }
+}

@@ -1,0 +1,138 @@
+package app.bririrex.ui;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.smtech.apps.bririrex.Main2Activity;
+import com.smtech.apps.bririrex.R;
+import com.smtech.apps.bririrex.Wallpaper_Activity;
+
+import java.util.ArrayList;
+
+/**
+ * kind 0 expects activity to be a Main2Activity and data an ArrayList of text. Any other kind
+ * expects a Wallpaper_Activity and a TypedArray of drawables; a mismatch throws
+ * ClassCastException.
+ */
+public final class MultiPagerAdapter extends z0.a_2
+
+{
+    public final int kind;
+    public e.k_2 activity;
+    public Object data;
+
+    public MultiPagerAdapter(int kind)
+    {
+        this.kind=kind;
+    }
+
+    @Override
+    public void a(ViewPager viewPager, Object object)
+    {
+        // The object is cast by kind, CardView for 0 and LinearLayout otherwise, so the root types
+        // of the inflated layouts must match.
+        switch(kind)
+        {
+            case 0:
+            {
+                CardView view = (CardView) object;
+                viewPager.removeView(view);
+                break;
+            }
+            default:
+            {
+                LinearLayout layout = (LinearLayout) object;
+                viewPager.removeView(layout);
+            }
+        }
+    }
+
+    @Override
+    public int b()
+    {
+        int count;
+
+        switch(kind)
+        {
+            case 0:
+            {
+                ((Main2Activity)activity).getResources();
+                ArrayList names=(ArrayList)data;
+                count = names.size();
+                break;
+            }
+            default:
+            {
+                ((Wallpaper_Activity)activity).getResources();
+                TypedArray names=(TypedArray)data;
+                // The page count is the TypedArray length, so 12 drawables give 12 pages.
+                count = names.length();
+            }
+        }
+        return count;
+    }
+
+    @Override
+    public View c(ViewPager viewPager, int position)
+    {
+        View v;
+
+        switch(kind)
+        {
+            case 0:
+            {
+                LayoutInflater li= (LayoutInflater) ((Main2Activity)activity).getSystemService( Context.LAYOUT_INFLATER_SERVICE );
+                v = li.inflate( 2131492979,viewPager, false);
+                TextView tv=(TextView)v.findViewById(R.id.sssText);
+                ArrayList names=(ArrayList)data;
+                tv.setText((CharSequence) names.get(position));
+                // The page view is added to the pager and also returned as its key.
+                viewPager.addView(v);
+                break;
+            }
+            default:
+            {
+                LayoutInflater li = (LayoutInflater) ((Wallpaper_Activity) activity).getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                v = li.inflate(2131492980, viewPager, false);
+                ImageView imgv = (ImageView) v.findViewById(R.id.mane);
+                TypedArray array= (TypedArray) data;
+                // position must stay below the count from b().
+                imgv.setImageDrawable(array.getDrawable(position));
+                viewPager.addView(v);
+            }
+        }
+        return v;
+    }
+
+    @Override
+    public boolean d(View view, Object object)
+    {
+        boolean result;
+
+        switch(kind)
+        {
+            case 0:
+            {
+                // c() returns the view itself as the key, so identity comparison suffices.
+                result=view == object;
+                break;
+            }
+            default:
+            {
+                // For kinds other than 0, a key that is not a LinearLayout throws here instead of
+                // returning false.
+                LinearLayout t= (LinearLayout)object;
+                result= view == t;
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,120 @@
+package app.bririrex.ui;
+
+import F1.M_2;
+import F1.S_2;
+import F1.V_2;
+import F1.y_2;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.r_2;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class SangrahaListFragment extends Fragment {
+    /*
+     *  (1) Fetch Sangraha names from table Sangraha.
+     *  (2) Show list of the available Sangraha.
+     */
+    /**AdMob interstitial ad, set by the load listener once it has loaded.*/
+    public c1.a_2 interstitialAd;
+
+    /**
+     * One entry per row of table Sangraha, in the order the query returns them.
+     */
+    public ArrayList sangrahaNames;   //Sangraha names
+    public ListView listView;
+    public AdView adView;
+    public S_2 consentInfo;
+
+    // Use an atomic boolean to initialize the Google Mobile Ads SDK only once.
+    public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
+
+    public SangrahaListFragment() {
+    }
+
+    @Override
+    public final View u(LayoutInflater inflater, ViewGroup container) {
+        View root = inflater.inflate(2131492915, container, false);
+
+        adView = (AdView) root.findViewById(com.smtech.apps.bririrex.R.id.adView);
+        Q0.f adRequest = new Q0.f(new B0.m_2());
+        adView.b(adRequest);
+
+        /*
+         *  (1) Fetch Sangraha names from table Sangraha.
+         *  (2) Show list of the available Sangraha.
+         */
+        DbHelper sql=DbHelper.getInstance(G());
+        ArrayList names=new ArrayList<>();
+        SQLiteDatabase db=sql.getWritableDatabase();
+        Cursor cursor=db.rawQuery("Select Sangraha_name from Sangraha", null);
+        // moveToFirst is false on an empty table, so the list stays empty and row 0 is never read.
+        if (cursor.moveToFirst()) {
+            do {
+                names.add(cursor.getString(0));
+            } while (cursor.moveToNext());
+        }
+        // All names are already copied into the list, so closing the cursor and database here
+        // leaves the adapter with plain strings.
+        cursor.close();
+        db.close();
+        sangrahaNames=names;
+        listView=(ListView) root.findViewById(com.smtech.apps.bririrex.R.id.sangrahaListView);
+        TextListAdapter adapter= new TextListAdapter();
+        // The adapter shares this list object rather than a copy.
+        adapter.items=sangrahaNames;
+        adapter.context=h();
+        listView.setAdapter(adapter);
+
+        ItemClickListener itemClickListener = new ItemClickListener(this);
+        listView.setOnItemClickListener(itemClickListener);
+
+        if (n()) {
+            r_2 fragmentManager = this.z;
+
+            // Request a consent information update only while attached to an activity.
+            if ((fragmentManager != null ? fragmentManager.h : null) != null && n()) {
+                j2.e_2 params = new j2.e_2();
+
+                // Create a ConsentInformation instance.
+                consentInfo = (S_2) ((M_2) F1.b_2.b(G()).n).a_4();
+
+                e.k_2 activity = F();
+                R.d_2 onSuccess = new R.d_2(this);
+                M.g_2 onFailure = new M.g_2(8);
+                synchronized (consentInfo.c) {
+                    consentInfo.d = true;
+                }
+                F1.b_2 consentManager = consentInfo.b;
+                V_2 request = new V_2(consentManager, activity, params, onSuccess, onFailure, 0);
+                ((y_2) consentManager.j).execute(request);
+
+                // Initialize the Google Mobile Ads SDK once, when it is allowed to request ads.
+                if (consentInfo.a() && !adsInitialized.getAndSet(true)) {
+                    MobileAds.a(G(), new AdsInitListener());
+                }
+            }
+        }
+
+        return root;
+    }
+
+    @Override
+    public final void v() {
+        // adView is null if the view was never inflated, so the call is skipped.
+        Q0.i_2 adView=this.adView;
+        if (adView!=null) adView.a();
+        J=true;
+    }
+}

@@ -1,0 +1,72 @@
+package app.bririrex.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.MobileAds;
+import com.smtech.apps.bririrex.R;
+import com.smtech.apps.bririrex.Wallpaper_Activity;
+
+import n0.W_2;
+
+/**
+ * Each holder starts ads initialization and an interstitial load when constructed, so every new
+ * row starts its own load.
+ */
+public final class WallpaperViewHolder extends W_2 implements View.OnClickListener
+{
+    public final ImageView imageView;
+    public final Context context;
+    public c1.a_2 interstitialAd;
+
+    public WallpaperViewHolder(View view)
+    {
+        super ( view );
+        // Loading the resources
+        context=view.getContext();
+        view.setOnClickListener(this);
+        imageView=(ImageView)view.findViewById(R.id.imageView);
+
+        MobileAds.a(context,new EmptyInitListener());
+        Q0.f adRequest = new Q0.f(new B0.m_2());
+
+        // Load an ad.
+        c1.a_2.a(context,"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",adRequest,
+                new AdLoadListener(this, 1));
+
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        // Runs when b() is a multiple of 5, for example 0, 5 or 10.
+        if(b() % 5 == 0)
+        {
+            Q0.f adRequest = new Q0.f(new B0.m_2());
+
+            // Load an ad.
+            c1.a_2.a(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest,
+                    new AdLoadListener(this, 1));
+
+            // The load above finishes later through AdLoadListener, so only an ad from an earlier
+            // load can be shown here.
+            if (interstitialAd != null)
+            {
+                // The view's context must be an Activity or this cast fails.
+                interstitialAd.c((Activity) context);
+            } else {
+                Log.d("TAG", "The ad failed to show.");
+            }
+        }
+        // The wallpaper screen opens on every click, whether or not an ad was shown.
+        Intent intent= new Intent (context, Wallpaper_Activity.class);
+        intent.putExtra ( "ipos",b() );
+        context.startActivity(intent);
+    }
+
+
+}
