@@ -8,19 +8,19 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.coordinatorlayout.R;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.Map;
 
-import res.Styleables;
-
 /**
  * Child layout params for a coordinator layout: gravity, anchor, inset edges and an optional
  * behavior inflated from XML.
  */
 public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams {
+    public static final ThreadLocal<Map<String, Constructor<LayoutBehavior>>> BEHAVIOR_CONSTRUCTORS = new ThreadLocal<>();
     public LayoutBehavior behavior;
     public boolean didBlockInteraction;
     public boolean didBlockNestedScroll;
@@ -44,9 +44,9 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
     public CoordinatorLayoutParams(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        // The attribute indices below follow the order of Styleables.coordinatorLayoutLayout and
+        // The attribute indices below follow the order of R.styleable.CoordinatorLayout_Layout and
         // must change with it.
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleables.coordinatorLayoutLayout);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CoordinatorLayout_Layout);
         gravity = a.getInteger(0, 0);
         // -1 means no anchor.
         anchorIdRes = a.getResourceId(1, -1);
@@ -97,19 +97,19 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
             fullName = name;
         } else {
             // Assume stock behavior in this package (if we have one)
-            fullName = !TextUtils.isEmpty(CoordinatorLayout.A)
-                ? (CoordinatorLayout.A + '.' + name)
+            fullName = !TextUtils.isEmpty(CoordinatorLayout.class.getPackage().getName())
+                ? (CoordinatorLayout.class.getPackage().getName() + '.' + name)
                 : name;
         }
 
         try {
-            // Constructors are cached by full class name in the map held by C_3. This way each
+            // Constructors are cached by full class name in the map held by BEHAVIOR_CONSTRUCTORS. This way each
             // behavior class is resolved reflectively only once.
             Map<String, Constructor<LayoutBehavior>> constructors
-                = (Map<String, Constructor<LayoutBehavior>>) CoordinatorLayout.C_3.get();
+                = (Map<String, Constructor<LayoutBehavior>>) BEHAVIOR_CONSTRUCTORS.get();
             if (constructors == null) {
                 constructors = new HashMap<>();
-                CoordinatorLayout.C_3.set(constructors);
+                BEHAVIOR_CONSTRUCTORS.set(constructors);
             }
             Constructor<LayoutBehavior> c = constructors.get(fullName);
             if (c == null) {
@@ -117,9 +117,9 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                 // instance is created.
                 final Class<LayoutBehavior> clazz = (Class<LayoutBehavior>) Class.forName(fullName, false,
                     context.getClassLoader());
-                // The behavior class must have a public constructor with the parameter types in B.
+                // The behavior class must have a public constructor with the parameter types (Context, AttributeSet).
                 // newInstance passes (context, attrs).
-                c = clazz.getConstructor(CoordinatorLayout.B);
+                c = clazz.getConstructor(Context.class, AttributeSet.class);
                 c.setAccessible(true);
                 constructors.put(fullName, c);
             }

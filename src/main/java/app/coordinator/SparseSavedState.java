@@ -2,16 +2,17 @@ package app.coordinator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import androidx.customview.view.AbsSavedState;
 import android.util.SparseArray;
 
 import creator.StateCreator;
-import state.SavedStateBase;
 
 /**
  * Saved state holding a SparseArray of Parcelables. It is written as a count, then a key array,
  * then a value array.
  */
-public final class SparseSavedState extends SavedStateBase {
+public final class SparseSavedState extends AbsSavedState {
     public static final Parcelable.Creator<SparseSavedState> CREATOR =
             new StateCreator(11);
     public SparseArray sparseItems;

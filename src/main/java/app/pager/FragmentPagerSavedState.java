@@ -3,13 +3,14 @@ package app.pager;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.customview.view.AbsSavedState;
+
 import creator.StateCreator;
-import state.SavedStateBase;
 
 /**
  * Saved pager state: the current position plus the adapter's own Parcelable state.
  */
-public final class FragmentPagerSavedState extends SavedStateBase {
+public final class FragmentPagerSavedState extends AbsSavedState {
 
     public static final Parcelable.Creator<FragmentPagerSavedState> CREATOR
             = new StateCreator(12);

@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import collection.CacheMap;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Reads and writes fields framed by a two-int header (size, field id) inside the parcel range from
@@ -20,11 +20,11 @@ public final class ParcelWriter extends VersionedParcel {
     public int currentKey = -1;
 
     public ParcelWriter(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new CacheMap(), new CacheMap(), new CacheMap());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new SimpleArrayMap(), new SimpleArrayMap(), new SimpleArrayMap());
     }
 
-    public ParcelWriter(Parcel parcel, int startPos, int endPos, String prefix, CacheMap readCache,
-            CacheMap writeCache, CacheMap parcelizerCache) {
+    public ParcelWriter(Parcel parcel, int startPos, int endPos, String prefix, SimpleArrayMap readCache,
+            SimpleArrayMap writeCache, SimpleArrayMap parcelizerCache) {
         super(readCache, writeCache, parcelizerCache);
         this.lastHeaderPos = -1;
         this.parcel = parcel;

@@ -4,6 +4,7 @@ import a1.M_2;
 
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ public class ConnectivityListFragment extends Fragment
 {
     public String[] titles,subtitles;
     /**
-     * These static views outlive the fragment, and each u() call overwrites them with the newest
+     * These static views outlive the fragment, and each onCreateView() call overwrites them with the newest
      * inflated views.
      */
     public static ImageView imageView;
@@ -33,7 +34,7 @@ public class ConnectivityListFragment extends Fragment
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View root=inflater.inflate(2131492916, container, false);
 
@@ -41,40 +42,40 @@ public class ConnectivityListFragment extends Fragment
         // decide the counts, not 30.
         titles=new String[30];
         subtitles=new String[30];
-        subtitles=k().getStringArray(2130903042);    // Load the subtitles from the array resources
-        titles=k().getStringArray(2130903040);       // Load the titles from the array resources
+        subtitles=getResources().getStringArray(2130903042);    // Load the subtitles from the array resources
+        titles=getResources().getStringArray(2130903040);       // Load the titles from the array resources
         recyclerView = root.findViewById ( 2131296342 );
         imageView=(ImageView)root.findViewById(R.id.image1);
         titleView=(TextView)root.findViewById(R.id.text2);
         networkReceiver = new M_2(3);
         // The receiver is registered on the host activity, so it has to be unregistered there too;
-        // z() does that.
-        F().registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        // onDestroyView() does that.
+        requireActivity().registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
         // Setting the layout as linear layout for vertical orientation
-        LinearLayoutManager layoutManager= new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager= new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);       // Setting the layout
 
         // Sending reference and data to Adapter
         VideoListAdapter adapter = new VideoListAdapter(0);
         adapter.items =subtitles;               // This is the array of subtitles
         adapter.itemIds =titles;                // This is the array of titles
-        adapter.randomSource=T;
+        adapter.randomSource=getLifecycle();
         recyclerView.setAdapter(adapter);
         return root;
     }
 
     @Override
-    public final void v()
+    public final void onDestroy()
     {
-        J=true;
+        super.onDestroy();
     }
 
     @Override
-    public final void z()
+    public final void onDestroyView()
     {
-        J=true;
-        // networkReceiver starts null, so nothing is unregistered if u() never ran.
-        if(networkReceiver!=null) F().unregisterReceiver(networkReceiver);
+        super.onDestroyView();
+        // networkReceiver starts null, so nothing is unregistered if onCreateView() never ran.
+        if(networkReceiver!=null) requireActivity().unregisterReceiver(networkReceiver);
     }
 }

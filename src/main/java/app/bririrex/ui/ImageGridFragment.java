@@ -1,6 +1,7 @@
 package app.bririrex.ui;
 
 import android.content.res.TypedArray;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,7 @@ public class ImageGridFragment extends Fragment
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View root=inflater.inflate(2131492917, container, false);
 
@@ -38,15 +39,15 @@ public class ImageGridFragment extends Fragment
         recyclerView.setHasFixedSize(true);
 
         // Setting the layout as Staggered layout
-        RecyclerView.LayoutManager mLayoutManager=new StaggeredGridLayoutManager();
+        RecyclerView.LayoutManager mLayoutManager=new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(mLayoutManager);
 
         // Sending reference to Adapter
-        images=k().obtainTypedArray(2130903041);
+        images=getResources().obtainTypedArray(2130903041);
         // For kind 1, items holds the TypedArray and itemIds holds a context.
         VideoListAdapter adapter = new VideoListAdapter(1);
         adapter.randomSource=new Random();
-        adapter.itemIds =h();
+        adapter.itemIds =getContext();
         adapter.items=images;
         recyclerView.setAdapter(adapter);
 
@@ -54,11 +55,11 @@ public class ImageGridFragment extends Fragment
     }
 
     @Override
-    public final void v()
+    public final void onDestroy()
     {
         Q0.i_2 adView=this.adView;
         // adView is null if the view was never inflated.
         if (adView!=null) adView.a();
-        J=true;
+        super.onDestroy();
     }
 }

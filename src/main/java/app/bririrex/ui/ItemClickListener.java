@@ -5,8 +5,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.fragment.app.r_2;
-
 import com.smtech.apps.bririrex.Main2Activity;
 
 import adbuilder.RequestBuilder;
@@ -32,22 +30,22 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
 
         // The check below reads interstitialAd as it is now. This request's result is handled by
         // AdLoadListener.
-        FullScreenAd.load(inst.G(), "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new AdLoadListener(inst, 0));
+        FullScreenAd.load(inst.requireContext(), "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new AdLoadListener(inst, 0));
 
         FullScreenAd ad = inst.interstitialAd;
         if (ad != null) {
-            ad.show(inst.F());
+            ad.show(inst.requireActivity());
         } else {
             Log.d("ContentValues", "Interstitial ad is not ready yet.");
         }
-        Intent i = new Intent(inst.h(), Main2Activity.class);
+        Intent i = new Intent(inst.getContext(), Main2Activity.class);
         // The tapped position travels as the "pos2" extra.
         i.putExtra("pos2", position);
-        r_2 host = inst.z;
+        Object host = inst.getHost();
         // A detached fragment throws here, after the ad calls have already run.
         if (host == null) {
             throw new IllegalStateException("Fragment " + inst + " not attached to Activity");
         }
-        host.i.startActivity(i, null);
+        inst.startActivity(i);
     }
 }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.smtech.apps.bririrex.Main2Activity;
@@ -17,16 +18,18 @@ import com.smtech.apps.bririrex.Wallpaper_Activity;
 
 import java.util.ArrayList;
 
+import app.pager.PagerAdapter;
+
 /**
  * kind 0 expects activity to be a Main2Activity and data an ArrayList of text. Any other kind
  * expects a Wallpaper_Activity and a TypedArray of drawables; a mismatch throws
  * ClassCastException.
  */
-public final class MultiPagerAdapter extends z0.a_2
+public final class MultiPagerAdapter extends PagerAdapter
 
 {
     public final int kind;
-    public e.k_2 activity;
+    public FragmentActivity activity;
     public Object data;
 
     public MultiPagerAdapter(int kind)
@@ -35,7 +38,7 @@ public final class MultiPagerAdapter extends z0.a_2
     }
 
     @Override
-    public void a(ViewPager viewPager, Object object)
+    public void destroyItem(ViewPager viewPager, Object object)
     {
         // The object is cast by kind, CardView for 0 and LinearLayout otherwise, so the root types
         // of the inflated layouts must match.
@@ -56,7 +59,7 @@ public final class MultiPagerAdapter extends z0.a_2
     }
 
     @Override
-    public int b()
+    public int getCount()
     {
         int count;
 
@@ -81,7 +84,7 @@ public final class MultiPagerAdapter extends z0.a_2
     }
 
     @Override
-    public View c(ViewPager viewPager, int position)
+    public View instantiateItem(ViewPager viewPager, int position)
     {
         View v;
 
@@ -104,7 +107,7 @@ public final class MultiPagerAdapter extends z0.a_2
                 v = li.inflate(2131492980, viewPager, false);
                 ImageView imgv = (ImageView) v.findViewById(R.id.mane);
                 TypedArray array= (TypedArray) data;
-                // position must stay below the count from b().
+                // position must stay below the count from getCount().
                 imgv.setImageDrawable(array.getDrawable(position));
                 viewPager.addView(v);
             }
@@ -113,7 +116,7 @@ public final class MultiPagerAdapter extends z0.a_2
     }
 
     @Override
-    public boolean d(View view, Object object)
+    public boolean isViewFromObject(View view, Object object)
     {
         boolean result;
 
@@ -121,7 +124,7 @@ public final class MultiPagerAdapter extends z0.a_2
         {
             case 0:
             {
-                // c() returns the view itself as the key, so identity comparison suffices.
+                // instantiateItem() returns the view itself as the key, so identity comparison suffices.
                 result=view == object;
                 break;
             }

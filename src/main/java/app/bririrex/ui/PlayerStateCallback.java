@@ -2,15 +2,14 @@ package app.bririrex.ui;
 
 import android.view.View;
 
-import listener.PlayerListener;
-import player.VideoPlayer;
-import playerstate.PlayerStates;
-import webplayer.WebVideoPlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
 /**
  * Keeps the ready player on its holder and toggles an overlay view by player state.
  */
-public final class PlayerStateCallback extends PlayerListener {
+public final class PlayerStateCallback extends AbstractYouTubePlayerListener {
     public final VideoViewHolder holder;
     public final View view;
 
@@ -20,7 +19,7 @@ public final class PlayerStateCallback extends PlayerListener {
     }
 
     @Override
-    public final void onReady(VideoPlayer player) {
+    public final void onReady(YouTubePlayer player) {
         VideoViewHolder holder = this.holder;
 
         // Storing the player lets later binds load videos directly.
@@ -30,15 +29,15 @@ public final class PlayerStateCallback extends PlayerListener {
         // If the row was bound before the player was ready, its pending video is loaded now from 0
         // seconds.
         if (videoId != null) {
-            ((WebVideoPlayer) player).loadVideo(videoId, 0f);
+            player.loadVideo(videoId, 0f);
         }
     }
 
     @Override
-    public final void onStateChange(VideoPlayer youTubePlayer, int state) {
-        int capturedState = PlayerStates.ordinal(state);
+    public final void onStateChange(YouTubePlayer youTubePlayer, PlayerConstants.PlayerState state) {
+        int capturedState = state.ordinal();
         View view = this.view;
-        // The view is visible only when PlayerStates.ordinal returns 6. It is gone in every other
+        // The view is visible only when state.ordinal() returns 6. It is gone in every other
         // state.
         if (capturedState != 6) {
             view.setVisibility(View.GONE);

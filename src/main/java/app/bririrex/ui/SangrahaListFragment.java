@@ -7,13 +7,14 @@ import F1.y_2;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -44,7 +45,7 @@ public class SangrahaListFragment extends Fragment {
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(2131492915, container, false);
 
         adView = (AdView) root.findViewById(com.smtech.apps.bririrex.R.id.adView);
@@ -55,7 +56,7 @@ public class SangrahaListFragment extends Fragment {
          *  (1) Fetch Sangraha names from table Sangraha.
          *  (2) Show list of the available Sangraha.
          */
-        DbHelper sql=DbHelper.getInstance(G());
+        DatabaseHelper sql=DatabaseHelper.getInstance(requireContext());
         ArrayList names=new ArrayList<>();
         SQLiteDatabase db=sql.getWritableDatabase();
         Cursor cursor=db.rawQuery("Select Sangraha_name from Sangraha", null);
@@ -74,23 +75,22 @@ public class SangrahaListFragment extends Fragment {
         TextListAdapter adapter= new TextListAdapter();
         // The adapter shares this list object rather than a copy.
         adapter.items=sangrahaNames;
-        adapter.context=h();
+        adapter.context=getContext();
         listView.setAdapter(adapter);
 
         ItemClickListener itemClickListener = new ItemClickListener(this);
         listView.setOnItemClickListener(itemClickListener);
 
-        if (n()) {
-            r_2 fragmentManager = this.z;
+        if (isAdded()) {
 
             // Request a consent information update only while attached to an activity.
-            if ((fragmentManager != null ? fragmentManager.h : null) != null && n()) {
+            if (getActivity() != null && isAdded()) {
                 j2.e_2 params = new j2.e_2();
 
                 // Create a ConsentInformation instance.
-                consentInfo = (S_2) ((M_2) F1.b_2.b(G()).n).a_4();
+                consentInfo = (S_2) ((M_2) F1.b_2.b(requireContext()).n).a_4();
 
-                e.k_2 activity = F();
+                FragmentActivity activity = requireActivity();
                 R.d_2 onSuccess = new R.d_2(this);
                 M.g_2 onFailure = new M.g_2(8);
                 synchronized (consentInfo.c) {
@@ -102,7 +102,7 @@ public class SangrahaListFragment extends Fragment {
 
                 // Initialize the Google Mobile Ads SDK once, when it is allowed to request ads.
                 if (consentInfo.a() && !adsInitialized.getAndSet(true)) {
-                    MobileAds.a(G(), new AdsInitListener());
+                    MobileAds.a(requireContext(), new AdsInitListener());
                 }
             }
         }
@@ -111,10 +111,10 @@ public class SangrahaListFragment extends Fragment {
     }
 
     @Override
-    public final void v() {
+    public final void onDestroy() {
         // adView is null if the view was never inflated, so the call is skipped.
         Q0.i_2 adView=this.adView;
         if (adView!=null) adView.a();
-        J=true;
+        super.onDestroy();
     }
 }

@@ -7,25 +7,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.smtech.apps.bririrex.R;
 
 import java.util.Random;
 
 import click.ClickHandler;
-import player.VideoPlayer;
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
-import webplayer.WebVideoPlayer;
 
 /**
  * For kind 0, items holds title strings, itemIds holds video id strings, and randomSource is a
- * t_2. For other kinds, items is a TypedArray of drawables, itemIds a Context and randomSource a
+ * Lifecycle. For other kinds, items is a TypedArray of drawables, itemIds a Context and randomSource a
  * Random.
  */
-public final class VideoListAdapter extends ItemAdapter {
+public final class VideoListAdapter extends RecyclerView.Adapter {
     public Object items;
     public Object itemIds;
     public Object randomSource;
@@ -48,7 +46,7 @@ public final class VideoListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindHolder(ItemHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (kind) {
             case 0:
                 VideoViewHolder holder = (VideoViewHolder) viewHolder;
@@ -61,11 +59,11 @@ public final class VideoListAdapter extends ItemAdapter {
                 // onReady.
                 holder.videoId = videoId;
 
-                VideoPlayer player = holder.player;
+                YouTubePlayer player = holder.player;
                 // The player is null until ready. A recycled holder reuses its player for the new
                 // video.
                 if (player != null) {
-                    ((WebVideoPlayer) player).loadVideo(videoId, 0f);
+                    player.loadVideo(videoId, 0f);
                 }
                 return;
             default:
@@ -79,14 +77,14 @@ public final class VideoListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (kind) {
             case 0:
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.player, parent, false);
                 VideoViewHolder holder = new VideoViewHolder(view);
                 holder.titleView = (TextView) view.findViewById(R.id.text1);
                 YouTubePlayerView playerView = (YouTubePlayerView) view.findViewById(R.id.youtubePlayerView);
-                ((t_2) randomSource).a(playerView);
+                ((Lifecycle) randomSource).addObserver(playerView);
 
                 View clickView = view.findViewById(R.id.listenerView);
                 // The same holder is shared by the click handler and the state callback.
@@ -95,7 +93,7 @@ public final class VideoListAdapter extends ItemAdapter {
                 PlayerStateCallback callback = new PlayerStateCallback(holder, clickView);
                 // Registers the callback with the player view so this row receives onReady and
                 // onStateChange.
-                playerView.i.getWebViewYouTubePlayer$core_release().i.c.add(callback);
+                playerView.addYouTubePlayerListener(callback);
                 return holder;
             default:
                 // No parent is passed, so the root's XML layout params are not generated here.

@@ -7,17 +7,17 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.gms.ads.MobileAds;
 import com.smtech.apps.bririrex.R;
 import com.smtech.apps.bririrex.Wallpaper_Activity;
-
-import n0.W_2;
 
 /**
  * Each holder starts ads initialization and an interstitial load when constructed, so every new
  * row starts its own load.
  */
-public final class WallpaperViewHolder extends W_2 implements View.OnClickListener
+public final class WallpaperViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener
 {
     public final ImageView imageView;
     public final Context context;
@@ -43,8 +43,8 @@ public final class WallpaperViewHolder extends W_2 implements View.OnClickListen
     @Override
     public void onClick(View v)
     {
-        // Runs when b() is a multiple of 5, for example 0, 5 or 10.
-        if(b() % 5 == 0)
+        // Runs when getAdapterPosition() is a multiple of 5, for example 0, 5 or 10.
+        if(getAdapterPosition() % 5 == 0)
         {
             Q0.f adRequest = new Q0.f(new B0.m_2());
 
@@ -64,7 +64,7 @@ public final class WallpaperViewHolder extends W_2 implements View.OnClickListen
         }
         // The wallpaper screen opens on every click, whether or not an ad was shown.
         Intent intent= new Intent (context, Wallpaper_Activity.class);
-        intent.putExtra ( "ipos",b() );
+        intent.putExtra ( "ipos",getAdapterPosition() );
         context.startActivity(intent);
     }
 
