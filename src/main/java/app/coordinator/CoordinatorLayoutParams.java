@@ -20,7 +20,8 @@ import java.util.Map;
  * behavior inflated from XML.
  */
 public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams {
-    public static final ThreadLocal<Map<String, Constructor<LayoutBehavior>>> BEHAVIOR_CONSTRUCTORS = new ThreadLocal<>();
+    public static final ThreadLocal<Map<String, Constructor<LayoutBehavior>>> BEHAVIOR_CONSTRUCTORS =
+            new ThreadLocal<>();
     public LayoutBehavior behavior;
     public boolean didBlockInteraction;
     public boolean didBlockNestedScroll;
