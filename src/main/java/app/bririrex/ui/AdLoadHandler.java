@@ -24,7 +24,7 @@ public final class AdLoadHandler {
             // Because of short-circuit evaluation, the flag is only set when ads may be requested,
             // so a later call can still initialize. getAndSet stops repeated initialization.
             if (f.consentInfo.canRequestAds() && !f.adsInitialized.getAndSet(true)) {
-                MobileAds.a(f.requireContext(), new AdsInitListener());
+                MobileAds.initialize(f.requireContext(), new AdsInitListener());
                 return;
             }
         }

@@ -2,11 +2,15 @@ package app.bririrex.ui;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * One listener serves two owners: type 0 expects target to be a SangrahaListFragment, any other
  * type a WallpaperViewHolder. A mismatch fails with ClassCastException.
  */
-public final class AdLoadListener extends c1.b_2
+public final class AdLoadListener extends InterstitialAdLoadCallback
 {
     public final int type;
     public final Object target;
@@ -21,17 +25,17 @@ public final class AdLoadListener extends c1.b_2
      * Clears the owner's interstitialAd, so after a failed load the owner holds no ad to show.
      */
     @Override
-    public final void b(Q0.j_2 adError)
+    public final void onAdFailedToLoad(LoadAdError adError)
     {
         if (type==0)
         {
-            String error=(String)adError.c;
+            String error=adError.getMessage();
             Log.e( "ContentValues","Failed to load interstitial ad: "+error);
             ((SangrahaListFragment)target).interstitialAd = null;
         }
         else
         {
-            Log.i("TAG",(String)adError.c);
+            Log.i("TAG",adError.getMessage());
             ((WallpaperViewHolder)target).interstitialAd = null;
         }
     }
@@ -41,21 +45,19 @@ public final class AdLoadListener extends c1.b_2
      * the fragment and 2 for the holder.
      */
     @Override
-    public final void d(Object adp)
+    public final void onAdLoaded(InterstitialAd ad)
     {
         if (type==0)
         {
-            c1.a_2 ad=(c1.a_2)adp;
             ((SangrahaListFragment)target).interstitialAd = ad;
             Log.i("ContentValues","Interstitial ad loaded successfully.");
-            ad.b(new com.google.ads.mediation.d_2(this, 1));
+            ad.setFullScreenContentCallback(new AdDismissCallback(this, 1));
         }
         else
         {
-            c1.a_2 ad=(c1.a_2)adp;
             ((WallpaperViewHolder)target).interstitialAd = ad;
             Log.i("TAG", "onAdLoaded");
-            ad.b(new com.google.ads.mediation.d_2(this, 2));
+            ad.setFullScreenContentCallback(new AdDismissCallback(this, 2));
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.smtech.apps.bririrex.R;
 
@@ -30,8 +31,8 @@ public class ImageGridFragment extends Fragment
         View root=inflater.inflate(2131492917, container, false);
 
         adView = (AdView) root.findViewById(R.id.adView);
-        Q0.f adRequest = new Q0.f(new B0.m_2());
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // Recycler view
         RecyclerView recyclerView = root.findViewById ( R.id.recycler_view );
@@ -57,9 +58,8 @@ public class ImageGridFragment extends Fragment
     @Override
     public final void onDestroy()
     {
-        Q0.i_2 adView=this.adView;
         // adView is null if the view was never inflated.
-        if (adView!=null) adView.a();
+        if (adView!=null) adView.destroy();
         super.onDestroy();
     }
 }

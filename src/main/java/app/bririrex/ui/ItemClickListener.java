@@ -5,11 +5,9 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.smtech.apps.bririrex.Main2Activity;
-
-import adbuilder.RequestBuilder;
-import adrequest.LoadRequest;
-import interstitial.FullScreenAd;
 
 /**
  * On a tap, requests an interstitial, shows one if already loaded, then opens Main2Activity at the
@@ -25,14 +23,13 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
         SangrahaListFragment inst = this.fragment;
-        RequestBuilder contentMapping = new RequestBuilder();
-        LoadRequest adRequest = new LoadRequest(contentMapping);
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // The check below reads interstitialAd as it is now. This request's result is handled by
         // AdLoadListener.
-        FullScreenAd.load(inst.requireContext(), "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new AdLoadListener(inst, 0));
+        InterstitialAd.load(inst.requireContext(), "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new AdLoadListener(inst, 0));
 
-        FullScreenAd ad = inst.interstitialAd;
+        InterstitialAd ad = inst.interstitialAd;
         if (ad != null) {
             ad.show(inst.requireActivity());
         } else {

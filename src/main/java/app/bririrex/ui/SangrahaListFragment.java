@@ -16,8 +16,10 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -28,7 +30,7 @@ public class SangrahaListFragment extends Fragment {
      *  (2) Show list of the available Sangraha.
      */
     /**AdMob interstitial ad, set by the load listener once it has loaded.*/
-    public c1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * One entry per row of table Sangraha, in the order the query returns them.
@@ -49,8 +51,8 @@ public class SangrahaListFragment extends Fragment {
         View root = inflater.inflate(2131492915, container, false);
 
         adView = (AdView) root.findViewById(com.smtech.apps.bririrex.R.id.adView);
-        Q0.f adRequest = new Q0.f(new B0.m_2());
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         /*
          *  (1) Fetch Sangraha names from table Sangraha.
@@ -102,7 +104,7 @@ public class SangrahaListFragment extends Fragment {
 
                 // Initialize the Google Mobile Ads SDK once, when it is allowed to request ads.
                 if (consentInfo.a() && !adsInitialized.getAndSet(true)) {
-                    MobileAds.a(requireContext(), new AdsInitListener());
+                    MobileAds.initialize(requireContext(), new AdsInitListener());
                 }
             }
         }
@@ -113,8 +115,7 @@ public class SangrahaListFragment extends Fragment {
     @Override
     public final void onDestroy() {
         // adView is null if the view was never inflated, so the call is skipped.
-        Q0.i_2 adView=this.adView;
-        if (adView!=null) adView.a();
+        if (adView!=null) adView.destroy();
         super.onDestroy();
     }
 }

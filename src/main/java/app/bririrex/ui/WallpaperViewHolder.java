@@ -9,7 +9,9 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.smtech.apps.bririrex.R;
 import com.smtech.apps.bririrex.Wallpaper_Activity;
 
@@ -21,7 +23,7 @@ public final class WallpaperViewHolder extends RecyclerView.ViewHolder implement
 {
     public final ImageView imageView;
     public final Context context;
-    public c1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public WallpaperViewHolder(View view)
     {
@@ -31,11 +33,11 @@ public final class WallpaperViewHolder extends RecyclerView.ViewHolder implement
         view.setOnClickListener(this);
         imageView=(ImageView)view.findViewById(R.id.imageView);
 
-        MobileAds.a(context,new EmptyInitListener());
-        Q0.f adRequest = new Q0.f(new B0.m_2());
+        MobileAds.initialize(context,new EmptyInitListener());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Load an ad.
-        c1.a_2.a(context,"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",adRequest,
+        InterstitialAd.load(context,"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",adRequest,
                 new AdLoadListener(this, 1));
 
     }
@@ -46,10 +48,10 @@ public final class WallpaperViewHolder extends RecyclerView.ViewHolder implement
         // Runs when getAdapterPosition() is a multiple of 5, for example 0, 5 or 10.
         if(getAdapterPosition() % 5 == 0)
         {
-            Q0.f adRequest = new Q0.f(new B0.m_2());
+            AdRequest adRequest = new AdRequest.Builder().build();
 
             // Load an ad.
-            c1.a_2.a(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest,
+            InterstitialAd.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest,
                     new AdLoadListener(this, 1));
 
             // The load above finishes later through AdLoadListener, so only an ad from an earlier
@@ -57,7 +59,7 @@ public final class WallpaperViewHolder extends RecyclerView.ViewHolder implement
             if (interstitialAd != null)
             {
                 // The view's context must be an Activity or this cast fails.
-                interstitialAd.c((Activity) context);
+                interstitialAd.show((Activity) context);
             } else {
                 Log.d("TAG", "The ad failed to show.");
             }

@@ -3,10 +3,19 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
-/** The banner view that layouts inflate. */
-public final class AdView extends Q0.i_2 {
+/** The banner view that layouts inflate: a loaded banner is a plain grey area. */
+public final class AdView extends View {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+        setBackgroundColor(0xFFE0E0E0);
+    }
+
+    public void destroy() {
+        setBackground(null);
     }
 }

@@ -3,15 +3,13 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import initialization.InitListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class MobileAds {
     /** Initializes the SDK: the listener hears at once that initialization is complete. */
-    public static void a(Context context, InitListener listener) {
-        listener.onInitialized();
-    }
-
-    public static void a(Context context, V0.b_2 listener) {
-        listener.a();
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(new InitializationStatus() {
+        });
     }
 }

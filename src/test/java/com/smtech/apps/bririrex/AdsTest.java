@@ -14,6 +14,8 @@ import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.LoadAdError;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -72,7 +74,7 @@ public class AdsTest {
         assertNull("dismissed", fragment.interstitialAd);
 
         VideosTest.idle();
-        new AdLoadListener(fragment, 0).b(new Q0.j_2("No fill"));
+        new AdLoadListener(fragment, 0).onAdFailedToLoad(new LoadAdError("No fill"));
         assertNull(fragment.interstitialAd);
     }
 
@@ -89,7 +91,7 @@ public class AdsTest {
         assertNull("dismissed", first.interstitialAd);
 
         VideosTest.idle();
-        new AdLoadListener(first, 1).b(new Q0.j_2("No fill"));
+        new AdLoadListener(first, 1).onAdFailedToLoad(new LoadAdError("No fill"));
         assertNull(first.interstitialAd);
     }
 

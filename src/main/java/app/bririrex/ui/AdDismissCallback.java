@@ -1,24 +1,23 @@
-package com.google.ads.mediation;
+package app.bririrex.ui;
 
-import app.bririrex.ui.AdLoadListener;
-import app.bririrex.ui.SangrahaListFragment;
-import app.bririrex.ui.WallpaperViewHolder;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * An interstitial's content callback: once the ad is dismissed, its owner holds it no more. tag 1
  * is for a SangrahaListFragment owner, 2 for a WallpaperViewHolder.
  */
-public final class d_2 {
-    public final Object listener;
+public final class AdDismissCallback extends FullScreenContentCallback {
+    public final AdLoadListener listener;
     public final int tag;
 
-    public d_2(Object listener, int tag) {
+    public AdDismissCallback(AdLoadListener listener, int tag) {
         this.listener = listener;
         this.tag = tag;
     }
 
+    @Override
     public void onAdDismissedFullScreenContent() {
-        Object target = ((AdLoadListener) listener).target;
+        Object target = listener.target;
         if (tag == 1) {
             ((SangrahaListFragment) target).interstitialAd = null;
         } else {

@@ -1,0 +1,11 @@
+/* Stand-in for the Google Mobile Ads SDK, which is not served here: no ad service is reached. */
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+/** An interstitial's load callback. */
+public abstract class InterstitialAdLoadCallback {
+    public abstract void onAdLoaded(InterstitialAd interstitialAd);
+
+    public abstract void onAdFailedToLoad(LoadAdError loadAdError);
+}
