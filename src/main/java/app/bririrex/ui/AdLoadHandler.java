@@ -3,8 +3,7 @@ package app.bririrex.ui;
 import android.util.Log;
 
 import com.google.android.gms.ads.MobileAds;
-
-import consent.ConsentError;
+import com.google.android.ump.FormError;
 
 public final class AdLoadHandler {
     public final SangrahaListFragment fragment;
@@ -16,10 +15,10 @@ public final class AdLoadHandler {
     /**
      * Logs consent errors. Otherwise initializes the ads SDK at most once.
      */
-    public final void onConsentResult(ConsentError error) {
+    public final void onConsentResult(FormError error) {
         SangrahaListFragment f = this.fragment;
         if (error != null) {
-            Log.w("ContentValues", error.errorCode + ": " + error.message);
+            Log.w("ContentValues", error.getErrorCode() + ": " + error.getMessage());
         } else {
             // Because of short-circuit evaluation, the flag is only set when ads may be requested,
             // so a later call can still initialize. getAndSet stops repeated initialization.

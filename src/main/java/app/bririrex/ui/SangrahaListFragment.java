@@ -1,10 +1,5 @@
 package app.bririrex.ui;
 
-import F1.M_2;
-import F1.S_2;
-import F1.V_2;
-import F1.y_2;
-
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
@@ -20,6 +15,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -38,7 +36,7 @@ public class SangrahaListFragment extends Fragment {
     public ArrayList sangrahaNames;   //Sangraha names
     public ListView listView;
     public AdView adView;
-    public S_2 consentInfo;
+    public ConsentInformation consentInfo;
 
     // Use an atomic boolean to initialize the Google Mobile Ads SDK only once.
     public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
@@ -87,23 +85,18 @@ public class SangrahaListFragment extends Fragment {
 
             // Request a consent information update only while attached to an activity.
             if (getActivity() != null && isAdded()) {
-                j2.e_2 params = new j2.e_2();
+                ConsentRequestParameters params = new ConsentRequestParameters.Builder().build();
 
                 // Create a ConsentInformation instance.
-                consentInfo = (S_2) ((M_2) F1.b_2.b(requireContext()).n).a_4();
+                consentInfo = UserMessagingPlatform.getConsentInformation(requireContext());
 
                 FragmentActivity activity = requireActivity();
-                R.d_2 onSuccess = new R.d_2(this);
-                M.g_2 onFailure = new M.g_2(8);
-                synchronized (consentInfo.c) {
-                    consentInfo.d = true;
-                }
-                F1.b_2 consentManager = consentInfo.b;
-                V_2 request = new V_2(consentManager, activity, params, onSuccess, onFailure, 0);
-                ((y_2) consentManager.j).execute(request);
+                ConsentUpdateListener onSuccess = new ConsentUpdateListener(this);
+                ConsentFailureListener onFailure = new ConsentFailureListener();
+                consentInfo.requestConsentInfoUpdate(activity, params, onSuccess, onFailure);
 
                 // Initialize the Google Mobile Ads SDK once, when it is allowed to request ads.
-                if (consentInfo.a() && !adsInitialized.getAndSet(true)) {
+                if (consentInfo.canRequestAds() && !adsInitialized.getAndSet(true)) {
                     MobileAds.initialize(requireContext(), new AdsInitListener());
                 }
             }

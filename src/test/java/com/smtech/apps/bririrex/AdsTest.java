@@ -15,6 +15,7 @@ import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.ump.FormError;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +28,6 @@ import app.bririrex.ui.AdLoadListener;
 import app.bririrex.ui.SangrahaListFragment;
 import app.bririrex.ui.WallpaperViewHolder;
 import app.holder.SharedAdsHolder;
-import consent.ConsentError;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -55,7 +55,7 @@ public class AdsTest {
         SangrahaListFragment fragment = (SangrahaListFragment) MainActivityTest.page(activity, 0);
         assertEquals(1, logged("2: Could not reach the consent server: no network"));
 
-        new AdLoadHandler(fragment).onConsentResult(new ConsentError(3, "form failed"));
+        new AdLoadHandler(fragment).onConsentResult(new FormError(3, "form failed"));
         assertEquals(1, logged("3: form failed"));
         assertFalse(fragment.adsInitialized.get());
         assertEquals(0, logged(INITIALIZED));
