@@ -12,10 +12,7 @@ import app.bririrex.ui.VideoViewHolder;
 public final class ClickHandler implements View.OnClickListener {
     public final VideoViewHolder holder;
 
-    /**
-     * kind is the caller's tag (6); nothing reads it.
-     */
-    public ClickHandler(VideoViewHolder holder, int kind) {
+    public ClickHandler(VideoViewHolder holder) {
         this.holder = holder;
     }
 

@@ -1,7 +1,5 @@
 package app.bririrex.ui;
 
-import a1.M_2;
-
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
@@ -27,7 +25,7 @@ public class ConnectivityListFragment extends Fragment
     public static ImageView imageView;
     public static TextView titleView;
     public static RecyclerView recyclerView;
-    public M_2 networkReceiver = null;
+    public NetworkReceiver networkReceiver = null;
 
     public ConnectivityListFragment()
     {
@@ -47,7 +45,7 @@ public class ConnectivityListFragment extends Fragment
         recyclerView = root.findViewById ( 2131296342 );
         imageView=(ImageView)root.findViewById(R.id.image1);
         titleView=(TextView)root.findViewById(R.id.text2);
-        networkReceiver = new M_2(3);
+        networkReceiver = new NetworkReceiver();
         // The receiver is registered on the host activity, so it has to be unregistered there too;
         // onDestroyView() does that.
         requireActivity().registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));

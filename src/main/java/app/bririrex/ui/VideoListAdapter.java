@@ -88,7 +88,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter {
 
                 View clickView = view.findViewById(R.id.listenerView);
                 // The same holder is shared by the click handler and the state callback.
-                clickView.setOnClickListener(new ClickHandler(holder, 6));
+                clickView.setOnClickListener(new ClickHandler(holder));
 
                 PlayerStateCallback callback = new PlayerStateCallback(holder, clickView);
                 // Registers the callback with the player view so this row receives onReady and

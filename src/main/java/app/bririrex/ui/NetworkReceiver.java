@@ -1,4 +1,4 @@
-package a1;
+package app.bririrex.ui;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -7,19 +7,11 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 
-import app.bririrex.ui.ConnectivityListFragment;
-
 /**
  * Receives CONNECTIVITY_ACTION: shows the video list while the device is connected, the offline
  * picture and message while it is not.
  */
-public final class M_2 extends BroadcastReceiver {
-    /**
-     * kind is the caller's tag (3); nothing reads it.
-     */
-    public M_2(int kind) {
-    }
-
+public final class NetworkReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
