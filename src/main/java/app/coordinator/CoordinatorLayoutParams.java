@@ -25,7 +25,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
     public LayoutBehavior behavior;
     public boolean didBlockInteraction;
     public boolean didBlockNestedScroll;
-    public int anchorId = -1;
+    public int keyline = -1;
     public final Rect tempRect = new Rect();
     public int gravity = 0;
     public boolean hasBehavior = false;
@@ -45,20 +45,18 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
     public CoordinatorLayoutParams(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        // The attribute indices below follow the order of R.styleable.CoordinatorLayout_Layout and
-        // must change with it.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CoordinatorLayout_Layout);
-        gravity = a.getInteger(0, 0);
+        gravity = a.getInteger(R.styleable.CoordinatorLayout_Layout_android_layout_gravity, 0);
         // -1 means no anchor.
-        anchorIdRes = a.getResourceId(1, -1);
-        anchorGravity = a.getInteger(2, 0);
-        anchorId = a.getInteger(6, -1);
-        insetEdge = a.getInt(5, 0);
-        dodgeInsetEdge = a.getInt(4, 0);
+        anchorIdRes = a.getResourceId(R.styleable.CoordinatorLayout_Layout_layout_anchor, -1);
+        anchorGravity = a.getInteger(R.styleable.CoordinatorLayout_Layout_layout_anchorGravity, 0);
+        keyline = a.getInteger(R.styleable.CoordinatorLayout_Layout_layout_keyline, -1);
+        insetEdge = a.getInt(R.styleable.CoordinatorLayout_Layout_layout_insetEdge, 0);
+        dodgeInsetEdge = a.getInt(R.styleable.CoordinatorLayout_Layout_layout_dodgeInsetEdges, 0);
         // The behavior is only parsed when the attribute is present. Otherwise it stays null.
-        hasBehavior = a.hasValue(3);
+        hasBehavior = a.hasValue(R.styleable.CoordinatorLayout_Layout_layout_behavior);
         if (hasBehavior) {
-            behavior = parseBehavior(context, attrs, a.getString(3));
+            behavior = parseBehavior(context, attrs, a.getString(R.styleable.CoordinatorLayout_Layout_layout_behavior));
         }
         // The TypedArray is recycled here, so no reads may follow.
         a.recycle();

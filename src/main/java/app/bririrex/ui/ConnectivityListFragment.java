@@ -17,7 +17,7 @@ import com.smtech.apps.bririrex.R;
 
 public class ConnectivityListFragment extends Fragment
 {
-    public String[] titles,subtitles;
+    public String[] videoIds,videoTitles;
     /**
      * These static views outlive the fragment, and each onCreateView() call overwrites them with the newest
      * inflated views.
@@ -34,15 +34,15 @@ public class ConnectivityListFragment extends Fragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        View root=inflater.inflate(2131492916, container, false);
+        View root=inflater.inflate(R.layout.fragment_connectivity_list, container, false);
 
         // These 30-slot arrays are replaced two lines below, so the resource arrays' lengths
         // decide the counts, not 30.
-        titles=new String[30];
-        subtitles=new String[30];
-        subtitles=getResources().getStringArray(2130903042);    // Load the subtitles from the array resources
-        titles=getResources().getStringArray(2130903040);       // Load the titles from the array resources
-        recyclerView = root.findViewById ( 2131296342 );
+        videoIds=new String[30];
+        videoTitles=new String[30];
+        videoTitles=getResources().getStringArray(R.array.video_titles);    // Load the video titles from the array resources
+        videoIds=getResources().getStringArray(R.array.video_ids);       // Load the video ids from the array resources
+        recyclerView = root.findViewById ( R.id.video_recycler_view );
         imageView=(ImageView)root.findViewById(R.id.image1);
         titleView=(TextView)root.findViewById(R.id.text2);
         networkReceiver = new NetworkReceiver();
@@ -56,8 +56,8 @@ public class ConnectivityListFragment extends Fragment
 
         // Sending reference and data to Adapter
         VideoListAdapter adapter = new VideoListAdapter(0);
-        adapter.items =subtitles;               // This is the array of subtitles
-        adapter.itemIds =titles;                // This is the array of titles
+        adapter.items =videoTitles;               // This is the array of video titles
+        adapter.itemIds =videoIds;                // This is the array of video ids
         adapter.randomSource=getLifecycle();
         recyclerView.setAdapter(adapter);
         return root;

@@ -28,7 +28,7 @@ public class ImageGridFragment extends Fragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        View root=inflater.inflate(2131492917, container, false);
+        View root=inflater.inflate(R.layout.fragment_image_grid, container, false);
 
         adView = (AdView) root.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -44,7 +44,7 @@ public class ImageGridFragment extends Fragment
         recyclerView.setLayoutManager(mLayoutManager);
 
         // Sending reference to Adapter
-        images=getResources().obtainTypedArray(2130903041);
+        images=getResources().obtainTypedArray(R.array.wallpapers);
         // For kind 1, items holds the TypedArray and itemIds holds a context.
         VideoListAdapter adapter = new VideoListAdapter(1);
         adapter.randomSource=new Random();

@@ -93,7 +93,7 @@ public final class MultiPagerAdapter extends PagerAdapter
             case 0:
             {
                 LayoutInflater li= (LayoutInflater) ((Main2Activity)activity).getSystemService( Context.LAYOUT_INFLATER_SERVICE );
-                v = li.inflate( 2131492979,viewPager, false);
+                v = li.inflate( R.layout.text_page,viewPager, false);
                 TextView tv=(TextView)v.findViewById(R.id.sssText);
                 ArrayList names=(ArrayList)data;
                 tv.setText((CharSequence) names.get(position));
@@ -104,7 +104,7 @@ public final class MultiPagerAdapter extends PagerAdapter
             default:
             {
                 LayoutInflater li = (LayoutInflater) ((Wallpaper_Activity) activity).getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                v = li.inflate(2131492980, viewPager, false);
+                v = li.inflate(R.layout.wallpaper_page, viewPager, false);
                 ImageView imgv = (ImageView) v.findViewById(R.id.mane);
                 TypedArray array= (TypedArray) data;
                 // position must stay below the count from getCount().

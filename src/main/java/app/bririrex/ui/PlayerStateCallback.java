@@ -35,11 +35,9 @@ public final class PlayerStateCallback extends AbstractYouTubePlayerListener {
 
     @Override
     public final void onStateChange(YouTubePlayer youTubePlayer, PlayerConstants.PlayerState state) {
-        int capturedState = state.ordinal();
         View view = this.view;
-        // The view is visible only when state.ordinal() returns 6. It is gone in every other
-        // state.
-        if (capturedState != 6) {
+        // The view is visible only while a video is cued. It is gone in every other state.
+        if (state != PlayerConstants.PlayerState.VIDEO_CUED) {
             view.setVisibility(View.GONE);
         }
         else {

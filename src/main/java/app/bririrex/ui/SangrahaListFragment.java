@@ -18,6 +18,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
+import com.smtech.apps.bririrex.R;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -46,9 +47,9 @@ public class SangrahaListFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(2131492915, container, false);
+        View root = inflater.inflate(R.layout.fragment_sangraha_list, container, false);
 
-        adView = (AdView) root.findViewById(com.smtech.apps.bririrex.R.id.adView);
+        adView = (AdView) root.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -71,7 +72,7 @@ public class SangrahaListFragment extends Fragment {
         cursor.close();
         db.close();
         sangrahaNames=names;
-        listView=(ListView) root.findViewById(com.smtech.apps.bririrex.R.id.sangrahaListView);
+        listView=(ListView) root.findViewById(R.id.sangrahaListView);
         TextListAdapter adapter= new TextListAdapter();
         // The adapter shares this list object rather than a copy.
         adapter.items=sangrahaNames;

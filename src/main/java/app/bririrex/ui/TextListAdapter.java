@@ -49,7 +49,7 @@ public final class TextListAdapter extends BaseAdapter implements ListAdapter
         {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService ( Context.LAYOUT_INFLATER_SERVICE );
             // A recycled convertView is reused with only its text replaced.
-            view = inflater.inflate ( 2131492981, null );
+            view = inflater.inflate ( R.layout.sangraha_row, null );
         }
         TextView t1=(TextView) view.findViewById(R.id.textviews);
         // Each element of items must be a CharSequence.

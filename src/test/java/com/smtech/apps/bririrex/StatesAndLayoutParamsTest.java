@@ -117,7 +117,7 @@ public class StatesAndLayoutParamsTest {
         assertEquals(Gravity.BOTTOM, plain.gravity);
         assertEquals(R.id.pager, plain.anchorIdRes);
         assertEquals(Gravity.TOP, plain.anchorGravity);
-        assertEquals(2, plain.anchorId);
+        assertEquals(2, plain.keyline);
         assertEquals(Gravity.BOTTOM, plain.insetEdge);
         assertEquals(Gravity.TOP, plain.dodgeInsetEdge);
         assertFalse(plain.hasBehavior);
