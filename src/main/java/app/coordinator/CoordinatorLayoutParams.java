@@ -105,7 +105,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
             // Constructors are cached by full class name in the map held by BEHAVIOR_CONSTRUCTORS. This way each
             // behavior class is resolved reflectively only once.
             Map<String, Constructor<LayoutBehavior>> constructors
-                = (Map<String, Constructor<LayoutBehavior>>) BEHAVIOR_CONSTRUCTORS.get();
+                = BEHAVIOR_CONSTRUCTORS.get();
             if (constructors == null) {
                 constructors = new HashMap<>();
                 BEHAVIOR_CONSTRUCTORS.set(constructors);

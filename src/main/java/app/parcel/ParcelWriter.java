@@ -11,7 +11,7 @@ import androidx.collection.SimpleArrayMap;
  */
 public final class ParcelWriter extends VersionedParcel {
     public final int endPos;
-    public int lastHeaderPos;
+    public int lastFieldId;
     public final Parcel parcel;
     public final String prefix;
     public final int startPos;
@@ -26,7 +26,7 @@ public final class ParcelWriter extends VersionedParcel {
     public ParcelWriter(Parcel parcel, int startPos, int endPos, String prefix, SimpleArrayMap readCache,
             SimpleArrayMap writeCache, SimpleArrayMap parcelizerCache) {
         super(readCache, writeCache, parcelizerCache);
-        this.lastHeaderPos = -1;
+        this.lastFieldId = -1;
         this.parcel = parcel;
         this.startPos = startPos;
         this.endPos = endPos;
@@ -36,7 +36,6 @@ public final class ParcelWriter extends VersionedParcel {
 
     @Override
     public final ParcelWriter createSubParcel() {
-        Parcel parcel = this.parcel;
         int position = parcel.dataPosition();
         int end = this.dataPos;
         // If nothing has been read yet, the sub-parcel runs to this parcel's end. Otherwise it
@@ -45,12 +44,8 @@ public final class ParcelWriter extends VersionedParcel {
             end = this.endPos;
         }
 
-        String prefix = this.prefix;
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
         // Each nesting level indents the prefix by two more spaces.
-        builder.append("  ");
-        return new ParcelWriter(parcel, position, end, builder.toString(), this.readCache, this.writeCache,
+        return new ParcelWriter(parcel, position, end, this.prefix + "  ", this.readCache, this.writeCache,
                 this.parcelizerCache);
     }
 
@@ -70,18 +65,10 @@ public final class ParcelWriter extends VersionedParcel {
                 return true;
             }
 
-            boolean notPassed;
             if (String.valueOf(this.currentKey).compareTo(String.valueOf(fieldId)) > 0) {
-                notPassed = false;
-            } else {
-                notPassed = true;
-            }
-
-            if (!notPassed) {
                 return false;
             }
 
-            Parcel parcel = this.parcel;
             // The size in a header includes the header itself, so adding it moves dataPos to the
             // next header. For example, a header at 100 with data ending at 120 stores 20.
             parcel.setDataPosition(position);
@@ -90,26 +77,16 @@ public final class ParcelWriter extends VersionedParcel {
             this.dataPos += size;
         }
 
-        boolean found;
-        if (this.currentKey == fieldId) {
-            found = true;
-        } else {
-            found = false;
-        }
-
-        return found;
+        return this.currentKey == fieldId;
     }
 
     // Writes the size of the previous field into its header, then starts a new header for this field.
     @Override
     public final void setOutputField(int fieldId) {
-        int previousField = this.lastHeaderPos;
-        SparseIntArray offsets = this.offsets;
-        Parcel parcel = this.parcel;
-        // lastHeaderPos is the previous field id, or -1 before the first field. offsets maps each
+        // lastFieldId is the previous field id, or -1 before the first field. offsets maps each
         // field id to the position of its header.
-        if (previousField >= 0) {
-            int headerStart = offsets.get(previousField);
+        if (lastFieldId >= 0) {
+            int headerStart = offsets.get(lastFieldId);
             int current = parcel.dataPosition();
             parcel.setDataPosition(headerStart);
             parcel.writeInt(current - headerStart);
@@ -117,7 +94,7 @@ public final class ParcelWriter extends VersionedParcel {
             parcel.setDataPosition(current);
         }
 
-        this.lastHeaderPos = fieldId;
+        this.lastFieldId = fieldId;
         offsets.put(fieldId, parcel.dataPosition());
         // Placeholder size, patched when the next field starts.
         parcel.writeInt(0);

@@ -16,14 +16,13 @@ public final class AdLoadHandler {
      * Logs consent errors. Otherwise initializes the ads SDK at most once.
      */
     public final void onConsentResult(FormError error) {
-        SangrahaListFragment f = this.fragment;
         if (error != null) {
             Log.w("ContentValues", error.getErrorCode() + ": " + error.getMessage());
         } else {
             // Because of short-circuit evaluation, the flag is only set when ads may be requested,
             // so a later call can still initialize. getAndSet stops repeated initialization.
-            if (f.consentInfo.canRequestAds() && !f.adsInitialized.getAndSet(true)) {
-                MobileAds.initialize(f.requireContext(), new AdsInitListener());
+            if (fragment.consentInfo.canRequestAds() && !fragment.adsInitialized.getAndSet(true)) {
+                MobileAds.initialize(fragment.requireContext(), new AdsInitListener());
                 return;
             }
         }

@@ -43,8 +43,8 @@ public class ConnectivityListFragment extends Fragment
         videoTitles=getResources().getStringArray(R.array.video_titles);    // Load the video titles from the array resources
         videoIds=getResources().getStringArray(R.array.video_ids);       // Load the video ids from the array resources
         recyclerView = root.findViewById ( R.id.video_recycler_view );
-        imageView=(ImageView)root.findViewById(R.id.image1);
-        titleView=(TextView)root.findViewById(R.id.text2);
+        imageView=root.findViewById(R.id.image1);
+        titleView=root.findViewById(R.id.text2);
         networkReceiver = new NetworkReceiver();
         // The receiver is registered on the host activity, so it has to be unregistered there too;
         // onDestroyView() does that.

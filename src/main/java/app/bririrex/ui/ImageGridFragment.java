@@ -30,7 +30,7 @@ public class ImageGridFragment extends Fragment
     {
         View root=inflater.inflate(R.layout.fragment_image_grid, container, false);
 
-        adView = (AdView) root.findViewById(R.id.adView);
+        adView = root.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

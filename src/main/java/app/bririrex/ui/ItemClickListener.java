@@ -22,27 +22,26 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
 
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
-        SangrahaListFragment inst = this.fragment;
         AdRequest adRequest = new AdRequest.Builder().build();
 
         // The check below reads interstitialAd as it is now. This request's result is handled by
         // AdLoadListener.
-        InterstitialAd.load(inst.requireContext(), "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new AdLoadListener(inst, 0));
+        InterstitialAd.load(fragment.requireContext(), "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new AdLoadListener(fragment, 0));
 
-        InterstitialAd ad = inst.interstitialAd;
+        InterstitialAd ad = fragment.interstitialAd;
         if (ad != null) {
-            ad.show(inst.requireActivity());
+            ad.show(fragment.requireActivity());
         } else {
             Log.d("ContentValues", "Interstitial ad is not ready yet.");
         }
-        Intent i = new Intent(inst.getContext(), Main2Activity.class);
+        Intent i = new Intent(fragment.getContext(), Main2Activity.class);
         // The tapped position travels as the "pos2" extra.
         i.putExtra("pos2", position);
-        Object host = inst.getHost();
+        Object host = fragment.getHost();
         // A detached fragment throws here, after the ad calls have already run.
         if (host == null) {
-            throw new IllegalStateException("Fragment " + inst + " not attached to Activity");
+            throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
         }
-        inst.startActivity(i);
+        fragment.startActivity(i);
     }
 }

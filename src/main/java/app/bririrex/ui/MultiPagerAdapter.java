@@ -94,7 +94,7 @@ public final class MultiPagerAdapter extends PagerAdapter
             {
                 LayoutInflater li= (LayoutInflater) ((Main2Activity)activity).getSystemService( Context.LAYOUT_INFLATER_SERVICE );
                 v = li.inflate( R.layout.text_page,viewPager, false);
-                TextView tv=(TextView)v.findViewById(R.id.sssText);
+                TextView tv=v.findViewById(R.id.sssText);
                 ArrayList names=(ArrayList)data;
                 tv.setText((CharSequence) names.get(position));
                 // The page view is added to the pager and also returned as its key.
@@ -105,7 +105,7 @@ public final class MultiPagerAdapter extends PagerAdapter
             {
                 LayoutInflater li = (LayoutInflater) ((Wallpaper_Activity) activity).getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 v = li.inflate(R.layout.wallpaper_page, viewPager, false);
-                ImageView imgv = (ImageView) v.findViewById(R.id.mane);
+                ImageView imgv = v.findViewById(R.id.mane);
                 TypedArray array= (TypedArray) data;
                 // position must stay below the count from getCount().
                 imgv.setImageDrawable(array.getDrawable(position));

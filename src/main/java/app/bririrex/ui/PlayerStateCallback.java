@@ -20,8 +20,6 @@ public final class PlayerStateCallback extends AbstractYouTubePlayerListener {
 
     @Override
     public final void onReady(YouTubePlayer player) {
-        VideoViewHolder holder = this.holder;
-
         // Storing the player lets later binds load videos directly.
         holder.player = player;
 
@@ -35,7 +33,6 @@ public final class PlayerStateCallback extends AbstractYouTubePlayerListener {
 
     @Override
     public final void onStateChange(YouTubePlayer youTubePlayer, PlayerConstants.PlayerState state) {
-        View view = this.view;
         // The view is visible only while a video is cued. It is gone in every other state.
         if (state != PlayerConstants.PlayerState.VIDEO_CUED) {
             view.setVisibility(View.GONE);

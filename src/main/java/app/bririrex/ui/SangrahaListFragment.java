@@ -49,7 +49,7 @@ public class SangrahaListFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_sangraha_list, container, false);
 
-        adView = (AdView) root.findViewById(R.id.adView);
+        adView = root.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -72,7 +72,7 @@ public class SangrahaListFragment extends Fragment {
         cursor.close();
         db.close();
         sangrahaNames=names;
-        listView=(ListView) root.findViewById(R.id.sangrahaListView);
+        listView=root.findViewById(R.id.sangrahaListView);
         TextListAdapter adapter= new TextListAdapter();
         // The adapter shares this list object rather than a copy.
         adapter.items=sangrahaNames;

@@ -51,7 +51,7 @@ public final class TextListAdapter extends BaseAdapter implements ListAdapter
             // A recycled convertView is reused with only its text replaced.
             view = inflater.inflate ( R.layout.sangraha_row, null );
         }
-        TextView t1=(TextView) view.findViewById(R.id.textviews);
+        TextView t1=view.findViewById(R.id.textviews);
         // Each element of items must be a CharSequence.
         t1.setText((CharSequence)items.get(position));
         return view;

@@ -82,8 +82,8 @@ public final class VideoListAdapter extends RecyclerView.Adapter {
             case 0:
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.player, parent, false);
                 VideoViewHolder holder = new VideoViewHolder(view);
-                holder.titleView = (TextView) view.findViewById(R.id.text1);
-                YouTubePlayerView playerView = (YouTubePlayerView) view.findViewById(R.id.youtubePlayerView);
+                holder.titleView = view.findViewById(R.id.text1);
+                YouTubePlayerView playerView = view.findViewById(R.id.youtubePlayerView);
                 ((Lifecycle) randomSource).addObserver(playerView);
 
                 View clickView = view.findViewById(R.id.listenerView);

@@ -31,7 +31,7 @@ public final class WallpaperViewHolder extends RecyclerView.ViewHolder implement
         // Loading the resources
         context=view.getContext();
         view.setOnClickListener(this);
-        imageView=(ImageView)view.findViewById(R.id.imageView);
+        imageView=view.findViewById(R.id.imageView);
 
         MobileAds.initialize(context,new EmptyInitListener());
         AdRequest adRequest = new AdRequest.Builder().build();
