@@ -37,11 +37,6 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
         Intent i = new Intent(fragment.getContext(), Main2Activity.class);
         // The tapped position travels as the "pos2" extra.
         i.putExtra("pos2", position);
-        Object host = fragment.getHost();
-        // A detached fragment throws here, after the ad calls have already run.
-        if (host == null) {
-            throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
-        }
         fragment.startActivity(i);
     }
 }
