@@ -22,6 +22,7 @@ import java.util.Map;
 public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams {
     public static final ThreadLocal<Map<String, Constructor<LayoutBehavior>>> BEHAVIOR_CONSTRUCTORS =
             new ThreadLocal<>();
+    public static final String WIDGET_PACKAGE_NAME = CoordinatorLayout.class.getPackage().getName();
     public LayoutBehavior behavior;
     public boolean didBlockInteraction;
     public boolean didBlockNestedScroll;
@@ -96,8 +97,8 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
             fullName = name;
         } else {
             // Assume stock behavior in this package (if we have one)
-            fullName = !TextUtils.isEmpty(CoordinatorLayout.class.getPackage().getName())
-                ? (CoordinatorLayout.class.getPackage().getName() + '.' + name)
+            fullName = !TextUtils.isEmpty(WIDGET_PACKAGE_NAME)
+                ? (WIDGET_PACKAGE_NAME + '.' + name)
                 : name;
         }
 
